@@ -362,7 +362,7 @@ public class Splash$frame extends ModuleBody {
 			case 19:
 				return Splash.lambda3();
 			case 20:
-				return io.zaldatec.sorxors.Black_Bear.Splash$Initialize();
+				return owner.Splash$Initialize();
 			case 21:
 				return Splash.lambda4();
 			case 22:

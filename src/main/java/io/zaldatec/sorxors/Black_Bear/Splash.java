@@ -738,12 +738,11 @@ public class Splash extends Form implements Runnable {
   }
 
   /**
-   * Sets TimerEnabled to TRUE again before opening Screen1. The timer is never turned off in this
-   * code, so the Timer can fire again if this screen is still active.
+   * Turns the timer off before opening Screen1, so the Timer fires once.
    */
   public Object Clock1$Timer() throws Throwable {
     runtime.setThisForm();
-    runtime.setAndCoerceProperty$Ex(Lit25, Lit26, Boolean.TRUE, Lit17);
+    runtime.setAndCoerceProperty$Ex(Lit25, Lit26, Boolean.FALSE, Lit17);
     // Lit79 supplies the source location, and the last argument is the description used when the
     // primitive call fails.
     return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), Lit79, "open another screen");
@@ -829,7 +828,7 @@ public class Splash extends Form implements Runnable {
       RuntimeErrorAlert.alert(this, false, message,
           ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error",
           "End Application");
-      return applyToArgs.apply1(Values.empty);
+      return Values.empty;
     } catch (Throwable undeclared$) {
       throw rethrow$(undeclared$);
     }
