@@ -1,0 +1,42 @@
+// Stands in for Kawa 1.x's gnu.math.DFloNum (not served by any registry): a real number.
+package gnu.math;
+
+/**
+ * A double-precision floating-point number.
+ */
+public class DFloNum extends Number {
+  private final double value;
+
+  private DFloNum(final double value) {
+    this.value = value;
+  }
+
+  public static DFloNum make(final double value) {
+    return new DFloNum(value);
+  }
+
+  @Override
+  public int intValue() {
+    return (int) value;
+  }
+
+  @Override
+  public long longValue() {
+    return (long) value;
+  }
+
+  @Override
+  public float floatValue() {
+    return (float) value;
+  }
+
+  @Override
+  public double doubleValue() {
+    return value;
+  }
+
+  @Override
+  public String toString() {
+    return Double.toString(value);
+  }
+}
