@@ -9,13 +9,13 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * A procedure of a module, known to it by its selector. Calling it asks the module's matchN, then
- * runs its applyN; numArgs is the least number of arguments | the most << 12 (-1: any number).
+ * A procedure of a module, known to it by its selector. Calling it asks the module's matchN, which
+ * checks the arguments (numArgs, the least number of them | the most << 12, is its guide), then runs
+ * its applyN.
  */
 public class ModuleMethod extends Procedure {
   public final ModuleBody module;
   public final int selector;
-  public final int numArgs;
   private final Object name;
   private final Map<String, Object> properties = new HashMap<>();
 
@@ -23,7 +23,6 @@ public class ModuleMethod extends Procedure {
     this.module = module;
     this.selector = selector;
     this.name = name;
-    this.numArgs = numArgs;
   }
 
   public void setProperty(final String key, final Object value) {

@@ -22,8 +22,4 @@ public abstract class Procedure {
   public Object apply3(final Object arg1, final Object arg2, final Object arg3) throws Throwable {
     return applyN(new Object[] { arg1, arg2, arg3 });
   }
-
-  public Object apply4(final Object arg1, final Object arg2, final Object arg3, final Object arg4) throws Throwable {
-    return applyN(new Object[] { arg1, arg2, arg3, arg4 });
-  }
 }
