@@ -61,9 +61,9 @@ public class Splash$frame extends ModuleBody {
 				__ctx.pc = 1;
 				return 0;
 			case 13:
-				// process-exception accepts only a Splash argument. That argument is passed on as
+				// process-exception accepts only a Throwable argument. That argument is passed on as
 				// the exception value.
-				if (!(__arg1 instanceof Splash))
+				if (!(__arg1 instanceof Throwable))
 					return -786431;
 				__ctx.value1 = __arg1;
 				__ctx.proc = __procedure;
@@ -183,8 +183,8 @@ public class Splash$frame extends ModuleBody {
 	}
 
 	/**
-	 * dispatchEvent (14) checks all four arguments, and each argument position gets its own
-	 * rejection code. dispatchGenericEvent (15) leaves its last argument unchecked.
+	 * dispatchEvent (14) checks the component and both names, and each argument position gets its
+	 * own rejection code. dispatchGenericEvent (15) checks the component and the event name.
 	 */
 	@Override
 	public int match4(ModuleMethod __procedure, Object __arg1, Object __arg2, Object __arg3, Object __arg4, CallContext __ctx) {
@@ -198,30 +198,26 @@ public class Splash$frame extends ModuleBody {
 				__ctx.pc = 4;
 				return 0;
 			case 14:
-				if (!(__arg1 instanceof Splash))
+				if (!(__arg1 instanceof Component))
 					return -786431;
 				__ctx.value1 = __arg1;
-				if (!(__arg2 instanceof Component))
+				if (!(__arg2 instanceof String))
 					return -786430;
 				__ctx.value2 = __arg2;
 				if (!(__arg3 instanceof String))
 					return -786429;
 				__ctx.value3 = __arg3;
-				if (!(__arg4 instanceof String))
-					return -786428;
 				__ctx.value4 = __arg4;
 				__ctx.proc = __procedure;
 				__ctx.pc = 4;
 				return 0;
 			case 15:
-				if (!(__arg1 instanceof Splash))
+				if (!(__arg1 instanceof Component))
 					return -786431;
 				__ctx.value1 = __arg1;
-				if (!(__arg2 instanceof Component))
+				if (!(__arg2 instanceof String))
 					return -786430;
 				__ctx.value2 = __arg2;
-				if (!(__arg3 instanceof String))
-					return -786429;
 				__ctx.value3 = __arg3;
 				__ctx.value4 = __arg4;
 				__ctx.proc = __procedure;

@@ -103,16 +103,18 @@ public class SplashTest {
   }
 
   @Test
-  public void routesAnEventOnlyToTheComponentBoundUnderItsName() {
+  public void routesAnEventOnlyToTheComponentBoundUnderItsName() throws Throwable {
     assertFalse(splash.dispatchEvent(new Clock(splash), "Clock1", "Timer", new Object[0]));
     assertNull(started(splash));
     assertTrue(EventDispatcher.dispatchEvent(splash.Clock1, "Timer"));
     assertEquals("io.zaldatec.sorxors.Black_Bear.Screen1", started(splash));
+    assertSame(Boolean.TRUE, splash.dispatchEvent.applyN(new Object[] { splash.Clock1, "Clock1", "Timer", new Object[0] }));
+    assertEquals("io.zaldatec.sorxors.Black_Bear.Screen1", started(splash));
   }
 
   @Test
-  public void reportsAnErrorInAnAlertAndToTheRepl() {
-    assertSame(Values.empty, splash.processException(new RuntimeException("boom")));
+  public void reportsAnErrorInAnAlertAndToTheRepl() throws Throwable {
+    assertSame(Values.empty, splash.process$Mnexception.apply1(new RuntimeException("boom")));
     assertAlert("Runtime Error", "boom");
     ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
     ShadowLooper.idleMainLooper();
@@ -180,10 +182,12 @@ public class SplashTest {
   }
 
   @Test
-  public void aGenericHandlerGetsTheComponentAndWhetherTheEventWasHandled() {
+  public void aGenericHandlerGetsTheComponentAndWhetherTheEventWasHandled() throws Throwable {
     splash.addToFormEnvironment(symbol("any$Clock$Timer"), handler(null));
     splash.Clock1.Timer();
     assertEquals(Arrays.asList(splash.Clock1, Boolean.FALSE), calls.get(0));
+    splash.dispatchGenericEvent.applyN(new Object[] { splash.Clock1, "Timer", Boolean.TRUE, new Object[0] });
+    assertEquals(Arrays.asList(splash.Clock1, Boolean.TRUE), calls.get(1));
   }
 
   private Procedure handler(final RuntimeException failure) {
