@@ -34,7 +34,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -817,7 +816,6 @@ public class Splash extends Form implements Runnable {
    */
   public Object processException(final Object ex) {
     try {
-      Procedure applyToArgs = Scheme.applyToArgs;
       String message;
       if (ex instanceof Error) {
         message = ex.toString();
@@ -1002,15 +1000,13 @@ public class Splash extends Form implements Runnable {
    */
   public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
     Object args = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList names = LList.Empty;
     while (args != LList.Empty) {
       Pair pair = (Pair) args;
       args = pair.getCdr();
       names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
     }
-    Object result = apply.apply2(stringAppend, LList.reverseInPlace(names));
+    Object result = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     return misc.string$To$Symbol((CharSequence) result);
   }
 
@@ -1038,12 +1034,10 @@ public class Splash extends Form implements Runnable {
     this.dispatchEvent = new ModuleMethod(frame, 14, Lit93, 16388);
     this.dispatchGenericEvent = new ModuleMethod(frame, 15, Lit94, 16388);
     this.lookup$Mnhandler = new ModuleMethod(frame, 16, Lit95, 8194);
-    ModuleMethod localModuleMethod;
     // Selector 17 is the thunk bound to *the-null-value*; it returns null.
-    localModuleMethod = new ModuleMethod(frame, 17, null, 0);
+    lambda$Fn1 = new ModuleMethod(frame, 17, null, 0);
     // The source-location property only records where the thunk came from.
-    localModuleMethod.setProperty("source-location", "/tmp/runtime742355405722258478.scm:624");
-    lambda$Fn1 = localModuleMethod;
+    lambda$Fn1.setProperty("source-location", "/tmp/runtime742355405722258478.scm:624");
     this.$define = new ModuleMethod(frame, 18, "$define", 0);
     lambda$Fn2 = new ModuleMethod(frame, 19, null, 0);
     this.Splash$Initialize = new ModuleMethod(frame, 20, Lit27, 0);
