@@ -840,25 +840,25 @@ public class Splash extends Form implements Runnable {
       // Compares identity, so an event from a different component that happens to share the name
       // is ignored.
       if (this.lookupInFormEnvironment(componentSym) == component) {
-        final Object oldHandler = this.lookupHandler(componentName, eventName);
+        final Object handler = this.lookupHandler(componentName, eventName);
         try {
-          Scheme.apply.apply2(oldHandler, LList.makeList(args, 0));
+          Scheme.apply.apply2(handler, LList.makeList(args, 0));
           handled = true;
         } catch (StopBlocksExecution e) {
           // The blocks stopped on purpose; nothing to report.
-        } catch (PermissionException e2) {
-          e2.printStackTrace();
+        } catch (PermissionException e) {
+          e.printStackTrace();
           // A PermissionNeeded failure raised on the form itself goes to the error alert. Every
           // other permission failure goes to PermissionDenied.
           if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
-            this.processException(e2);
+            this.processException(e);
           } else {
-            this.PermissionDenied(component, eventName, e2.getPermissionNeeded());
+            this.PermissionDenied(component, eventName, e.getPermissionNeeded());
           }
-        } catch (Throwable e3) {
-          this.androidLogForm(e3.getMessage());
-          e3.printStackTrace();
-          this.processException(e3);
+        } catch (Throwable e) {
+          this.androidLogForm(e.getMessage());
+          e.printStackTrace();
+          this.processException(e);
         }
       }
     } else {
@@ -871,26 +871,26 @@ public class Splash extends Form implements Runnable {
   @Override
   public void dispatchGenericEvent(final Component component, final String eventName, final boolean notAlreadyHandled, final Object[] args) {
     final String componentName = this.getSimpleName(component);
-    final Object oldHandler = this.lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend(new Object[] { "any$", componentName, "$", eventName })));
-    if (!(oldHandler == Boolean.FALSE)) {
+    final Object handler = this.lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend(new Object[] { "any$", componentName, "$", eventName })));
+    if (handler != Boolean.FALSE) {
       try {
         // The handler receives the component, then the notAlreadyHandled flag as a Boolean, then
         // the event arguments.
-        Scheme.apply.apply2(oldHandler,
+        Scheme.apply.apply2(handler,
             lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       } catch (StopBlocksExecution e) {
         // The blocks stopped on purpose; nothing to report.
-      } catch (PermissionException e2) {
-        e2.printStackTrace();
+      } catch (PermissionException e) {
+        e.printStackTrace();
         if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
-          this.processException(e2);
+          this.processException(e);
         } else {
-          this.PermissionDenied(component, eventName, e2.getPermissionNeeded());
+          this.PermissionDenied(component, eventName, e.getPermissionNeeded());
         }
-      } catch (Throwable e3) {
-        this.androidLogForm(e3.getMessage());
-        e3.printStackTrace();
-        this.processException(e3);
+      } catch (Throwable e) {
+        this.androidLogForm(e.getMessage());
+        e.printStackTrace();
+        this.processException(e);
       }
     }
   }
