@@ -86,11 +86,11 @@ public class Splash$frame extends ModuleBody {
 				owner.androidLogForm(__arg1);
 				return Values.empty;
 			case 4:
-				return owner.lookupInFormEnvironment((gnu.mapping.Symbol) __arg1);
+				return owner.lookupInFormEnvironment((Symbol) __arg1);
 			case 6:
 				// Converts the boolean to a Boolean, because Scheme code tests against
 				// Boolean.FALSE.
-				return owner.isBoundInFormEnvironment((gnu.mapping.Symbol) __arg1) ? Boolean.TRUE : Boolean.FALSE;
+				return owner.isBoundInFormEnvironment((Symbol) __arg1) ? Boolean.TRUE : Boolean.FALSE;
 			case 11:
 				owner.addToFormDoAfterCreation(__arg1);
 				return Values.empty;
@@ -162,12 +162,12 @@ public class Splash$frame extends ModuleBody {
 	public Object apply2(ModuleMethod __procedure, Object __arg1, Object __arg2) throws Throwable {
 		switch (__procedure.selector) {
 			case 3:
-				owner.addToFormEnvironment((gnu.mapping.Symbol) __arg1, __arg2);
+				owner.addToFormEnvironment((Symbol) __arg1, __arg2);
 				return Values.empty;
 			case 4:
-				return owner.lookupInFormEnvironment((gnu.mapping.Symbol) __arg1, __arg2);
+				return owner.lookupInFormEnvironment((Symbol) __arg1, __arg2);
 			case 7:
-				owner.addToGlobalVarEnvironment((gnu.mapping.Symbol) __arg1, __arg2);
+				owner.addToGlobalVarEnvironment((Symbol) __arg1, __arg2);
 				return Values.empty;
 			case 8:
 				owner.addToEvents(__arg1, __arg2);
