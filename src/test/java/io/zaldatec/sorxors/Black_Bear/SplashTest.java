@@ -41,8 +41,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * One test a job of the Splash screen, launched as Android launches it, then the rules of its event
- * routing and error reporting.
+ * What the Splash screen shows and does, launched as Android launches it, then the rules of its
+ * event routing and error reporting.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
